@@ -343,7 +343,7 @@ public class DetailCalendarView extends FrameLayout {
                 int month = calendar.get(Calendar.MONTH)+1;
                 int dayCountDone = DBManager.getDayCountDoneWithTypeId(typeId,year,month,day);
                 Log.d("TAG", "上个月 dayCountDoneWithTypeId "+ dayCountDone);
-                currentBean.setDone(dayCountDone);
+                detailBean.setDone(dayCountDone);
                 data.add(0, detailBean);
             }
             return data;
@@ -377,7 +377,7 @@ public class DetailCalendarView extends FrameLayout {
                 int year = calendar.get(Calendar.YEAR);
                 int month = calendar.get(Calendar.MONTH)+1;
                 int dayCountDone = DBManager.getDayCountDoneWithTypeId(typeId,year,month,day);
-                currentBean.setDone(dayCountDone);
+                detailBean.setDone(dayCountDone);
                 data.add(detailBean);
             }
             return data;

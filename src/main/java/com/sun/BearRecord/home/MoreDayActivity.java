@@ -108,6 +108,7 @@ public class MoreDayActivity extends AppCompatActivity implements HHToolBar.Back
                         @Override
                         public void onSignDialogDetailClick() {
                             Intent intent = new Intent(context, RecordDetailActivity.class);
+                            intent.putExtra("typeId", recordBean.getObjectId());
                             startActivity(intent);
                         }
 

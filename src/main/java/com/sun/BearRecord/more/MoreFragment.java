@@ -60,12 +60,14 @@ public class MoreFragment extends Fragment {
         MoreBean shareMoreBean = new MoreBean(R.mipmap.mine_fenxiang, "分享App");
         MoreBean aboutMoreBean = new MoreBean(R.mipmap.mine_about, "关于");
         MoreBean helpMoreBean = new MoreBean(R.mipmap.mine_help, "隐私政策");
+        MoreBean transferMoreBean = new MoreBean(R.mipmap.mine_tongzhi, "数据导入导出");
         mData.add(hideMoreBean);
         mData.add(cloudMoreBean);
         mData.add(soundMoreBean);
         mData.add(shareMoreBean);
         mData.add(aboutMoreBean);
         mData.add(helpMoreBean);
+        mData.add(transferMoreBean);
 
         View rootView = inflater.inflate(R.layout.fragment_more, container, false);
         mListView = (ListView) rootView.findViewById(R.id.more_lv);
@@ -138,6 +140,9 @@ public class MoreFragment extends Fragment {
                     webIntent.putExtra("url", "file:///android_asset/bear_privacy.html");
                     webIntent.putExtra("title", getResources().getString(R.string.use_privacy));
                     startActivity(webIntent);
+                } else if (position == 7) {
+                    // 进入数据导入导出
+                    startActivity(new Intent(getActivity(), DataTransferActivity.class));
                 }
             }
         });

@@ -19,6 +19,7 @@ import com.sun.BearRecord.tool.HHToolBar;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 //每种记录的年报，列举里每一天的签到情况
@@ -59,7 +60,7 @@ public class YearDataActivity extends AppCompatActivity implements HHToolBar.Bac
         // Without a "typeId" extra this falls back to 0, and typeBean is then read with that id.
         typeId=getIntent().getIntExtra("typeId",0);
         typeBean= DBManager.getTypeBeanWithId(typeId);
-        currentYear=2024;
+        currentYear=Calendar.getInstance().get(Calendar.YEAR);
 
         list=new ArrayList<>();
 
@@ -72,6 +73,7 @@ public class YearDataActivity extends AppCompatActivity implements HHToolBar.Bac
         nameTv = findViewById(R.id.year_data_name_tv);
 
         yearTv = findViewById(R.id.year_current_year_tv);
+        yearTv.setText(currentYear+"");
         lastIv = findViewById(R.id.year_last_iv);
         nextIv = findViewById(R.id.year_next_iv);
         lastIv.setOnClickListener(this);
