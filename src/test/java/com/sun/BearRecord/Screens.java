@@ -1,23 +1,31 @@
 package com.sun.BearRecord;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.sun.BearRecord.bean.TypeBean;
 import com.sun.BearRecord.db.DBManager;
+import com.sun.BearRecord.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** What the tests do as a user does: start screens, tap, read the database. */
 final class Screens {
@@ -88,5 +96,33 @@ final class Screens {
     static void tapItem(AdapterView<?> list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         idle();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** WeChat's part: it answers the auth request by starting WXEntryActivity with the response. */
+    static WXEntryActivity wechatAnswers(int errCode, String code) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.token = "com.tencent.mm.openapi.token";
+        args.bundle = bundle;
+        MMessageActV2.send(app, args);
+        Intent intent = nextStarted().putExtra("wx_token_key", args.token);
+        WXEntryActivity entry = start(WXEntryActivity.class, intent);
+        await(entry::isFinishing);
+        return entry;
     }
 }

@@ -85,7 +85,7 @@ public class BackupReceiver extends BroadcastReceiver {
                 MediaType.parse("text/plain"));
 
         Request getTokenRequest = new Request.Builder()
-                .url("https://backup-service.example/uploadbeardata")
+                .url(PreferencesUtils.getString(context, PreferencesUtils.CLOUD_BASE, "https://backup-service.example") + "/uploadbeardata")
                 .post(requestBody)
                 .build();
 

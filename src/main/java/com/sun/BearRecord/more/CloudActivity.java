@@ -252,7 +252,7 @@ public class CloudActivity extends AppCompatActivity implements HHToolBar.BackOn
                 String currentDateString = dateFormat.format(new Date());
                 String RequestJson = "{\"openid\": \"" + userTool.getOpenid() + "\", \"clientBase64\": \"" + ClientBase64 + "\", \"time\": \"" + currentDateString + "\"}";
                 RequestBody body = RequestBody.create(RequestJson,MediaType.parse("text/plain"));
-                String baseURL = "https://cloud-backup.example/uploadbeardata";
+                String baseURL = PreferencesUtils.getString(context, PreferencesUtils.CLOUD_BASE, "https://cloud-backup.example") + "/uploadbeardata";
                 Request request = new Request.Builder()
                         .url(baseURL)
                         .post(body)

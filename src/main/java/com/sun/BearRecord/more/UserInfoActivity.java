@@ -195,7 +195,7 @@ public class UserInfoActivity extends AppCompatActivity implements HHToolBar.Bac
                 RequestBody body = RequestBody.create(json.toString(), MediaType.parse("application/json"));
 
                 Call call = client.newCall(new Request.Builder()
-                        .url("https://cloud-env.example/deletebearuser")
+                        .url(PreferencesUtils.getString(mContext, PreferencesUtils.CLOUD_BASE, "https://cloud-env.example") + "/deletebearuser")
                         .post(body)  // 使用 post 方法传递请求体
                         .build());
 

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 public class PreferencesUtils {
     // 是否已同意隐私协议
     public static final String AGREE_PRIVACY = "agree_privacy";
+    // 云端服务地址（如 http://127.0.0.1:8765），未设置时各请求使用各自的默认地址
+    public static final String CLOUD_BASE = "cloud_base";
     private static final String NAME = "bear_record";
 
     private static SharedPreferences prefs(Context context) {

@@ -17,11 +17,11 @@ public class WxLogin {
         api.registerApp(APP_ID);
     }
 
-    // 发送授权请求，微信回调 WXEntryActivity；未安装微信时 sendReq 返回 false
-    public static boolean loginWx() {
+    // 发送授权请求，微信以 WXEntryActivity 回调
+    public static void loginWx() {
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "bear_record";
-        return api.sendReq(req);
+        api.sendReq(req);
     }
 }
