@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sun.BearRecord.base.MainActivity;
+import com.sun.BearRecord.bean.DoneBean;
 import com.sun.BearRecord.db.DBManager;
 import com.sun.BearRecord.more.AboutActivity;
 import com.sun.BearRecord.more.DataTransferActivity;
@@ -90,6 +91,12 @@ public class MoreTest {
     @Test
     public void exportThenImportReplacesTheData() throws Exception {
         int run = addType("跑步", "done_02", false);
+        DoneBean noNote = new DoneBean();
+        noNote.setTypeId(run);
+        noNote.setName("跑步");
+        noNote.setBear("done_02");
+        noNote.setTime(String.valueOf(System.currentTimeMillis()));
+        DBManager.insertDoneModel(noNote);
         tapItem(more, 7);
         DataTransferActivity transfer = startNext(DataTransferActivity.class);
         tap(transfer.findViewById(R.id.data_export_tv));
@@ -110,6 +117,7 @@ public class MoreTest {
         assertEquals("导入成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, DBManager.getAllTypeList().size());
         assertEquals("跑步", DBManager.getAllTypeList().get(0).getName());
+        assertEquals(1, DBManager.getTotalCountForTypeId(DBManager.getAllTypeList().get(0).getTypeId()));
     }
 
     @Test
