@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.sun.BearRecord.R;
+
 // 提示工具
 public class ToastUtils {
 
@@ -21,7 +23,7 @@ public class ToastUtils {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
-        layout.setBackgroundResource(com.sun.BearRecord.R.drawable.bg_toast);
+        layout.setBackgroundResource(R.drawable.bg_toast);
         ImageView imageView = new ImageView(context);
         imageView.setImageDrawable(drawable);
         layout.addView(imageView);
