@@ -22,7 +22,6 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.ListView;
@@ -145,6 +144,8 @@ public class AccountTest {
 
         signIn("wechat-code-3");
         addType("跑步", "done_02", false);
+        tap(start(CloudActivity.class, null).findViewById(R.id.cloud_upload_Tv));
+        await(() -> PreferencesUtils.getInt(app, "last_local_backup_count", 0) == 1);
         info = start(UserInfoActivity.class, null);
         tap(info.findViewById(R.id.user_info_delete_tv));
         tap(dialog(), R.id.dialog_btn_sure);

@@ -6,8 +6,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.lang.reflect.Field;
-import java.util.Collection;
-import java.util.Map;
 
 /**
  * Robolectric never loads classes named com.sun.* into its sandbox; this runner lets the app's

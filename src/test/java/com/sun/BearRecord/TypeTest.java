@@ -2,7 +2,6 @@ package com.sun.BearRecord;
 
 import static com.sun.BearRecord.Screens.addType;
 import static com.sun.BearRecord.Screens.dialog;
-import static com.sun.BearRecord.Screens.idle;
 import static com.sun.BearRecord.Screens.nextStarted;
 import static com.sun.BearRecord.Screens.start;
 import static com.sun.BearRecord.Screens.startNext;
