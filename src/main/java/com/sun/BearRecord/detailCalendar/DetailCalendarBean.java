@@ -49,9 +49,4 @@ public class DetailCalendarBean {
     public void setWeekOfDay(String weekOfDay) {
         this.weekOfDay = weekOfDay;
     }
-
-    @Override
-    public String toString() {
-        return day + ":" + done;
-    }
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sun.BearRecord.R;
 import com.sun.BearRecord.tool.AppTool;
 import com.sun.BearRecord.tool.HHToolBar;
-import com.sun.BearRecord.tool.ToastUtils;
 import com.sun.BearRecord.wxapi.WxLogin;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -33,7 +32,6 @@ public class VipActivity extends AppCompatActivity implements HHToolBar.BackOnCl
                 boolean sent = WXAPIFactory.createWXAPI(VipActivity.this, WxLogin.APP_ID).sendReq(req);
                 if (!sent) {
                     buyTv.setText("支付未完成");
-                    ToastUtils.showToastWithText(VipActivity.this, "微信支付不可用，购买未完成");
                 }
             }
         });
