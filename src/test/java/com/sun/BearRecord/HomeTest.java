@@ -133,15 +133,24 @@ public class HomeTest {
         TextView month = calendarPage.findViewById(R.id.day_ago_date_tv);
         Calendar now = Calendar.getInstance();
         String thisMonth = new SimpleDateFormat("yyyy-MM").format(now.getTime());
-        tap(calendarPage.findViewById(R.id.day_ago_next_tv));
+        CustomCalendarView calendar = calendarPage.findViewById(R.id.day_ago_calendarView);
+        int[] at = new int[2];
+        calendar.getLocationInWindow(at);
+        float y = at[1] + calendar.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + calendar.getWidth() - 10, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, at[0] + calendar.getWidth() - 10 - i * 20, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, at[0] + calendar.getWidth() - 210, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         Calendar next = Calendar.getInstance();
         next.set(Calendar.DAY_OF_MONTH, 1);
         next.add(Calendar.MONTH, 1);
         assertEquals(new SimpleDateFormat("yyyy-MM").format(next.getTime()), month.getText());
-        CustomCalendarView calendar = calendarPage.findViewById(R.id.day_ago_calendarView);
-        long t = SystemClock.uptimeMillis();
-        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 50, 0));
-        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 200, 55, 0));
+        assertEquals(0, pager.getCurrentItem());
+        tap(calendarPage.findViewById(R.id.day_ago_last_tv));
         assertEquals(thisMonth, month.getText());
 
         RecyclerView days = calendar.findViewById(R.id.list_date);

@@ -97,6 +97,7 @@ public class CustomCalendarView extends FrameLayout {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             downX = ev.getX();
             downY = ev.getY();
+            getParent().requestDisallowInterceptTouchEvent(true);
         } else if (ev.getAction() == MotionEvent.ACTION_UP) {
             float dx = ev.getX() - downX;
             float dy = Math.abs(ev.getY() - downY);
