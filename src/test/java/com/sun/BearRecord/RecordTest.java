@@ -113,12 +113,21 @@ public class RecordTest {
         assertTrue(again instanceof CalendarSignAgainDialog);
         tap(again, R.id.sign_again_delete_tv);
         assertEquals(0, Screens.todayCount(run));
+        assertFigures(detail, "0次", "0天", "0次", "0天");
 
         tap(days.findViewHolderForAdapterPosition(lead + today.get(Calendar.DAY_OF_MONTH) - 1).itemView);
         Dialog firstSign = dialog();
         assertTrue(firstSign instanceof CalendarSignFirstDialog);
         tap(firstSign, R.id.sign_first_again_tv);
         assertEquals(1, Screens.todayCount(run));
+        assertFigures(detail, "1次", "1天", "1次", "1天");
+    }
+
+    private static void assertFigures(RecordDetailActivity detail, String monthCount, String monthDays, String allCount, String allDays) {
+        assertEquals(monthCount, text(detail, R.id.detail_month_count_tv));
+        assertEquals(monthDays, text(detail, R.id.detail_month_day_tv));
+        assertEquals(allCount, text(detail, R.id.detail_all_count_tv));
+        assertEquals(allDays, text(detail, R.id.detail_all_day_tv));
     }
 
     @Test
@@ -127,13 +136,25 @@ public class RecordTest {
         Calendar first = Calendar.getInstance();
         first.set(Calendar.DAY_OF_MONTH, 1);
         RecordDetailActivity detail = start(RecordDetailActivity.class, of(RecordDetailActivity.class, run));
-        if (first.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+        Calendar after = (Calendar) first.clone();
+        after.add(Calendar.MONTH, 1);
+        Calendar last = (Calendar) after.clone();
+        last.add(Calendar.DAY_OF_MONTH, -1);
+        // A month with filler days on both sides, and at least two after it.
+        while (first.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY || last.get(Calendar.DAY_OF_WEEK) > Calendar.THURSDAY) {
             tap(detail.findViewById(R.id.detail_next_tv));
             first.add(Calendar.MONTH, 1);
+            after.add(Calendar.MONTH, 1);
+            last = (Calendar) after.clone();
+            last.add(Calendar.DAY_OF_MONTH, -1);
         }
         Calendar before = (Calendar) first.clone();
         before.add(Calendar.DAY_OF_MONTH, -1);
         checkIn(run, before, "");
+        checkIn(run, after, "");
+        Calendar second = (Calendar) first.clone();
+        second.add(Calendar.DAY_OF_MONTH, 1);
+        checkIn(run, second, "");
         ((com.sun.BearRecord.detailCalendar.DetailCalendarView) detail.findViewById(R.id.detail_calendarView)).reloadThisMonth();
         RecyclerView days = detail.findViewById(R.id.list_date);
         idle();
@@ -141,6 +162,9 @@ public class RecordTest {
         View filler = days.findViewHolderForAdapterPosition(lead - 1).itemView;
         assertEquals(View.VISIBLE, filler.findViewById(R.id.detail_bear_iv).getVisibility());
         assertEquals(View.INVISIBLE, days.findViewHolderForAdapterPosition(lead).itemView.findViewById(R.id.detail_bear_iv).getVisibility());
+        int trail = lead + last.get(Calendar.DAY_OF_MONTH);
+        assertEquals(View.VISIBLE, days.findViewHolderForAdapterPosition(trail).itemView.findViewById(R.id.detail_bear_iv).getVisibility());
+        assertEquals(View.INVISIBLE, days.findViewHolderForAdapterPosition(trail + 1).itemView.findViewById(R.id.detail_bear_iv).getVisibility());
     }
 
     @Test

@@ -370,7 +370,7 @@ public class DetailCalendarView extends FrameLayout {
                 DetailCalendarBean detailBean = new DetailCalendarBean();
                 detailBean.setDayType(2);
                 detailBean.setWeekOfDay(getWeekString(i));
-                calendar.set(Calendar.DAY_OF_MONTH, i);
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
                 int day = calendar.get(Calendar.DAY_OF_MONTH);
                 detailBean.setDay(String.valueOf(day));
                 detailBean.setDate(calendar.getTime());

@@ -199,7 +199,7 @@ public class RecordDetailActivity extends AppCompatActivity implements HHToolBar
                 // The returned row id is how showMarkDialog finds the record it attaches a note
                 // to.
                 long id = DBManager.insertDoneModel(db);
-                calendarView.getMonth();
+                reloadMonthData(calendarView.getMonth());
                 calendarView.reloadThisMonth();
                 // This callback always asks for a note. The other two insert paths ask only when
                 // currentBean.isShow() is true.
@@ -220,7 +220,7 @@ public class RecordDetailActivity extends AppCompatActivity implements HHToolBar
                 String timeStr = DateFormatUtils.getCurrentTimeStamp();
                 db.setTime(timeStr);
                 long id = DBManager.insertDoneModel(db);
-                calendarView.getMonth();
+                reloadMonthData(calendarView.getMonth());
                 calendarView.reloadThisMonth();
                 if(currentBean.isShow()){
                     showMarkDialog(id);
@@ -246,6 +246,7 @@ public class RecordDetailActivity extends AppCompatActivity implements HHToolBar
                 // the day shows as empty.
                 DBManager.deleteRecordTypeId(typeId,year,month,day);
                 calendarView.reloadThisMonth();
+                reloadMonthData(calendarView.getMonth());
             }
 
             @Override
@@ -263,6 +264,7 @@ public class RecordDetailActivity extends AppCompatActivity implements HHToolBar
                 db.setTime(timeStr);
                 long id = DBManager.insertDoneModel(db);
                 calendarView.reloadThisMonth();
+                reloadMonthData(calendarView.getMonth());
                 if(currentBean.isShow()){
                     showMarkDialog(id);
                 }
@@ -291,6 +293,9 @@ public class RecordDetailActivity extends AppCompatActivity implements HHToolBar
     }
 
     private void reloadMonthData(String monthText) {
+        int allCount = DBManager.getTotalCountForTypeId(currentBean.getTypeId());
+        allCountTv.setText(allCount + "次");
+        allDayTv.setText(DBManager.getAllDoneDataFromDBWithTypeId(currentBean.getTypeId()).size() + "天");
         // 定义日期格式
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
         try {
@@ -352,13 +357,6 @@ public class RecordDetailActivity extends AppCompatActivity implements HHToolBar
 
         yearIconIv.setBackgroundColor(color);
         markIconIv.setBackgroundColor(color);
-
-        // These totals are set only once, from onCreate. Signing or deleting a day here does not
-        // refresh them.
-        int allCount = DBManager.getTotalCountForTypeId(currentBean.getTypeId());
-        allCountTv.setText(allCount + "次");
-        List headerData = DBManager.getAllDoneDataFromDBWithTypeId(currentBean.getTypeId());
-         allDayTv.setText(headerData.size() + "天");
     }
 
     @Override
