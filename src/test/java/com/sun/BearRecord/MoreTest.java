@@ -9,6 +9,7 @@ import static com.sun.BearRecord.Screens.startNext;
 import static com.sun.BearRecord.Screens.tap;
 import static com.sun.BearRecord.Screens.tapItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sun.BearRecord.base.MainActivity;
 import com.sun.BearRecord.bean.DoneBean;
 import com.sun.BearRecord.db.DBManager;
+import com.sun.BearRecord.db.DBTool;
 import com.sun.BearRecord.more.AboutActivity;
 import com.sun.BearRecord.more.DataTransferActivity;
 import com.sun.BearRecord.more.SoundActivity;
@@ -30,6 +32,7 @@ import com.sun.BearRecord.more.WebActivity;
 import com.sun.BearRecord.tool.PreferencesUtils;
 import com.sun.BearRecord.vip.VipActivity;
 
+import org.json.JSONException;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,6 +140,12 @@ public class MoreTest {
         tap(dialog(), R.id.dialog_cloud_btn_sure);
         shadowOf(transfer).receiveResult(nextStarted(), Activity.RESULT_OK, result(file));
         assertEquals("备份文件格式不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, DBManager.getAllTypeList().size());
+
+        String rowThenRowWithoutFields = "{\"type\":[{\"id\":50,\"name\":\"读书\",\"iconName\":\"tb_1\",\"bear\":\"done_03\","
+                + "\"year\":2026,\"month\":1,\"day\":1,\"sort_id\":9,\"hide\":0,\"isShow\":0,\"isAlert\":0,"
+                + "\"alertTime\":\"10:00\",\"alertDay\":\"1\"},{\"id\":51}],\"done\":[]}";
+        assertThrows(JSONException.class, () -> DBTool.updateOrInsertDataFromJson(RuntimeEnvironment.getApplication(), rowThenRowWithoutFields));
         assertEquals(1, DBManager.getAllTypeList().size());
     }
 

@@ -38,7 +38,7 @@ public class BackupReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String backupData = DBTool.convertDatabaseToJson(context);
-        Log.d("CloudActivity", backupData);
+        Log.d("CloudActivity", "自动备份数据长度 " + backupData.length());
 
         int localItemCount;
         try {
@@ -113,7 +113,8 @@ public class BackupReceiver extends BroadcastReceiver {
                         PreferencesUtils.putBoolean(context, KEY_CLOUD_RESTORE_PENDING, false);
                     }
                     response.close();
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
+                    // A reply that is not JSON or has no code ends this run like a network error.
                     e.printStackTrace();
                 }
             }

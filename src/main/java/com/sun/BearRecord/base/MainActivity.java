@@ -46,7 +46,11 @@ public class MainActivity extends AppCompatActivity {
         moreFragment = new MoreFragment();
 
         //将Fragment添加到Activity 这里是主页
-        loadFragment(homeFragment);
+        // When recreated, the fragment manager has already restored the tab that the bottom bar
+        // shows, so the home page is added only on a fresh start.
+        if (savedInstanceState == null) {
+            loadFragment(homeFragment);
+        }
 
         //设置底部导航栏的选中监听
         mBottomNavigationView.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {

@@ -56,6 +56,7 @@ public class DBManager {
             bean.setAlertDay(cursor.getString(cursor.getColumnIndexOrThrow("alertDay")));
             list.add(bean);
         }
+        cursor.close();
         return list;
     }
 
@@ -85,6 +86,7 @@ public class DBManager {
             bean.setAlertDay(cursor.getString(cursor.getColumnIndexOrThrow("alertDay")));
             list.add(bean);
         }
+        cursor.close();
         return list;
     }
 
@@ -112,6 +114,7 @@ public class DBManager {
             bean.setAlertTime(cursor.getString(cursor.getColumnIndexOrThrow("alertTime")));
             bean.setAlertDay(cursor.getString(cursor.getColumnIndexOrThrow("alertDay")));
         }
+        cursor.close();
         return bean;
     }
 
@@ -168,7 +171,9 @@ public class DBManager {
     public static int getTypeCount() {
         Cursor cursor = db.rawQuery("SELECT * FROM typetb", null);
         // Hidden and shown types are counted alike.
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     public static void deleteTypeById(int typeId) {
@@ -265,6 +270,7 @@ public class DBManager {
             bean.setTime(cursor.getString(cursor.getColumnIndexOrThrow("time")));
             bean.setMark(cursor.getString(cursor.getColumnIndexOrThrow("mark")));
         }
+        cursor.close();
         return bean;
     }
 
@@ -285,6 +291,7 @@ public class DBManager {
         // count itself.
         if (cursor != null && cursor.moveToFirst()) {
             int count = cursor.getInt(0);
+            cursor.close();
             return count;
         }
 
@@ -298,6 +305,7 @@ public class DBManager {
         Cursor cursor = db.rawQuery(query, selectionArgs);
         if (cursor != null && cursor.moveToFirst()) {
             int count = cursor.getInt(0);
+            cursor.close();
             return count;
         }
         return 0;
@@ -310,6 +318,7 @@ public class DBManager {
         Cursor cursor = db.rawQuery(query, selectionArgs);
         if (cursor != null && cursor.moveToFirst()) {
             int count = cursor.getInt(0);
+            cursor.close();
             return count;
         }
         return 0;
@@ -322,6 +331,7 @@ public class DBManager {
         Cursor cursor = db.rawQuery(query, selectionArgs);
         if (cursor != null && cursor.moveToFirst()) {
             int count = cursor.getInt(0);
+            cursor.close();
             return count;
         }
         return 0;
@@ -380,6 +390,7 @@ public class DBManager {
             // 将 DoneBean 数据添加到 DoneHeaderBean
             matchingHeader.getDoneModels().add(doneBean);
         }
+        cursor.close();
         return doneHeaderBeanList;
     }
 
@@ -423,6 +434,7 @@ public class DBManager {
             // 将 DoneBean 数据添加到 DoneHeaderBean
             matchingHeader.getDoneModels().add(doneBean);
         }
+        cursor.close();
         return doneHeaderBeanList;
     }
 
@@ -464,6 +476,7 @@ public class DBManager {
             // 将 DoneBean 数据添加到 DoneHeaderBean
             matchingHeader.getDoneModels().add(doneBean);
         }
+        cursor.close();
         return doneHeaderBeanList;
     }
 }

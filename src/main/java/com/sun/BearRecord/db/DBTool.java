@@ -113,14 +113,16 @@ public class DBTool {
      *
      * @param context 上下文环境
      * @param jsonData JSON格式的数据库数据
+     * @throws JSONException 数据格式错误或缺少字段时抛出，此时两张表都保持导入前的内容
      */
-    public static void updateOrInsertDataFromJson(Context context,String jsonData) {
+    public static void updateOrInsertDataFromJson(Context context,String jsonData) throws JSONException {
         // 获取数据库实例
         DBOpenHelper dbHelper = new DBOpenHelper(context);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
 
-        // There is no transaction, so each update or insert is kept on its own. A JSONException on
-        // any row stops the import there, and rows written before it stay written.
+        // The whole merge is one transaction. A JSONException on any row rolls back the rows
+        // written before it and is passed on to the caller.
+        db.beginTransaction();
         try {
             // 将JSON字符串转换为JSONObject
             JSONObject jsonObject = new JSONObject(jsonData);
@@ -135,11 +137,13 @@ public class DBTool {
                 Cursor cursor = db.rawQuery("SELECT * FROM typetb WHERE id = ?", new String[]{String.valueOf(id)});
                 // The id decides between update and insert. Rows that are in the database but not
                 // in the JSON are left untouched.
-                if (cursor.moveToFirst()) {
+                boolean exists = cursor.moveToFirst();
+                cursor.close();
+                if (exists) {
                     // 如果数据库中已存在该id的数据，更新该行数据
                     ContentValues values = new ContentValues();
                     // Every field is required. A key left out at export, such as one from a NULL
-                    // column, throws here and stops the import at this row.
+                    // column, throws here and rolls back the whole import.
                     values.put("name", rowJson.getString("name"));
                     values.put("iconName", rowJson.getString("iconName"));
                     values.put("bear", rowJson.getString("bear"));
@@ -173,7 +177,6 @@ public class DBTool {
                     // failed insert is skipped silently.
                     db.insert("typetb", null, values);
                 }
-                cursor.close();
             }
 
             // 更新或插入record表中的数据
@@ -184,7 +187,9 @@ public class DBTool {
 
                 // 检查数据库中是否已存在该id的数据
                 Cursor cursor = db.rawQuery("SELECT * FROM recordtb WHERE id = ?", new String[]{String.valueOf(id)});
-                if (cursor.moveToFirst()) {
+                boolean exists = cursor.moveToFirst();
+                cursor.close();
+                if (exists) {
                     // 如果数据库中已存在该id的数据，更新该行数据
                     ContentValues values = new ContentValues();
                     values.put("name", rowJson.getString("name"));
@@ -210,10 +215,13 @@ public class DBTool {
                     values.put("mark", rowJson.getString("mark"));
                     db.insert("recordtb", null, values);
                 }
-                cursor.close();
             }
+            db.setTransactionSuccessful();
         } catch (JSONException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            db.endTransaction();
         }
 
     }

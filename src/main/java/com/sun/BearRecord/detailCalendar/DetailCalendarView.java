@@ -21,6 +21,7 @@ import com.sun.BearRecord.bean.TypeBean;
 import com.sun.BearRecord.db.DBManager;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -147,7 +148,9 @@ public class DetailCalendarView extends FrameLayout {
                     // The image is loaded from assets as "<bearName>.png". When opening it fails,
                     // a bundled drawable is shown instead.
                     String imgFileName = typeBean.getBearName()+".png";
-                    Drawable drawable = Drawable.createFromStream(DetailCalendarView.this.getContext().getAssets().open(imgFileName), null);
+                    InputStream ims = DetailCalendarView.this.getContext().getAssets().open(imgFileName);
+                    Drawable drawable = Drawable.createFromStream(ims, null);
+                    ims.close();
                     iv_bear.setImageDrawable(drawable);
                 } catch (IOException e) {
                     iv_bear.setImageResource(R.drawable.tab_1sel);
