@@ -12,6 +12,7 @@ import static com.sun.BearRecord.Screens.tapItem;
 import static com.sun.BearRecord.Screens.wechatAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,9 +44,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.concurrent.atomic.AtomicReference;
 
 
 @RunWith(BearRunner.class)
@@ -147,6 +155,18 @@ public class AccountTest {
         tap(start(CloudActivity.class, null).findViewById(R.id.cloud_upload_Tv));
         await(() -> PreferencesUtils.getInt(app, "last_local_backup_count", 0) == 1);
         info = start(UserInfoActivity.class, null);
+        Dialog loading;
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            PreferencesUtils.putString(app, PreferencesUtils.CLOUD_BASE, "http://127.0.0.1:" + silent.getLocalPort());
+            tap(info.findViewById(R.id.user_info_delete_tv));
+            tap(dialog(), R.id.dialog_btn_sure);
+            loading = ShadowDialog.getLatestDialog();
+            Thread.sleep(300);
+            idle();
+            assertTrue(loading.isShowing());
+        }
+        await(() -> !loading.isShowing());
+        PreferencesUtils.putString(app, PreferencesUtils.CLOUD_BASE, cloud.base());
         tap(info.findViewById(R.id.user_info_delete_tv));
         tap(dialog(), R.id.dialog_btn_sure);
         UserInfoActivity deleting = info;
@@ -174,7 +194,13 @@ public class AccountTest {
         addType("跑步", "done_02", false);
         CloudActivity cloudScreen = start(CloudActivity.class, null);
         assertEquals("上次备份数据:无", ((TextView) cloudScreen.findViewById(R.id.cloud_time_tv)).getText());
+        ActivityController<CloudActivity> closed = Robolectric.buildActivity(CloudActivity.class).setup();
+        tap(closed.get().findViewById(R.id.cloud_upload_Tv));
+        Dialog closedLoading = ShadowDialog.getLatestDialog();
+        closed.pause().stop().destroy();
         tap(cloudScreen.findViewById(R.id.cloud_upload_Tv));
+        assertNotSame(closedLoading, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         await(() -> PreferencesUtils.getInt(app, "last_local_backup_count", 0) == 1);
         assertFalse(backupTime().equals("无"));
         assertTrue(new UserTool(app).getDbUrl().startsWith(cloud.base()));
@@ -182,6 +208,15 @@ public class AccountTest {
         DBManager.deleteTypeById(DBManager.getAllTypeList().get(0).getTypeId());
         tap(cloudScreen.findViewById(R.id.cloud_download_Tv));
         await(() -> PreferencesUtils.getLong(app, "data_changed_version", 0) > 0);
+        assertEquals("跑步", DBManager.getAllTypeList().get(0).getName());
+
+        PreferencesUtils.putString(app, PreferencesUtils.CLOUD_BASE, cloud.base() + "/download/none");
+        tap(cloudScreen.findViewById(R.id.cloud_upload_Tv));
+        await(() -> "上传云端失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        new UserTool(app).updateDbUrl(cloud.base() + "/loginbearuser");
+        tap(cloudScreen.findViewById(R.id.cloud_download_Tv));
+        await(() -> "下载数据异常，未完成恢复".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("跑步", DBManager.getAllTypeList().get(0).getName());
     }
 
@@ -247,5 +282,21 @@ public class AccountTest {
         alarm.send();
         await(() -> PreferencesUtils.getInt(app, "last_local_backup_count", 0) == 4);
         assertFalse(backupTime().equals("无"));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("类型0")));
+
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            PreferencesUtils.putString(app, PreferencesUtils.CLOUD_BASE, cloud.base() + "/download/none");
+            alarm.send();
+            idle();
+            for (int i = 0; i < 100 && crash.get() == null; i++) {
+                Thread.sleep(10);
+            }
+            assertNull(crash.get());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }

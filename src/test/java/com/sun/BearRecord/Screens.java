@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.sun.BearRecord.bean.TypeBean;
@@ -77,6 +78,19 @@ final class Screens {
 
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Counts the empty-list hints that show beside a list. */
+    static int hintsShown(View list) {
+        ViewGroup parent = (ViewGroup) list.getParent();
+        int shown = 0;
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View hint = parent.getChildAt(i).findViewById(R.id.empty_tv);
+            if (hint != null && hint.isShown()) {
+                shown++;
+            }
+        }
+        return shown;
     }
 
     static void tap(View view) {

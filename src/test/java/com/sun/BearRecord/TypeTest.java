@@ -2,6 +2,7 @@ package com.sun.BearRecord;
 
 import static com.sun.BearRecord.Screens.addType;
 import static com.sun.BearRecord.Screens.dialog;
+import static com.sun.BearRecord.Screens.hintsShown;
 import static com.sun.BearRecord.Screens.nextStarted;
 import static com.sun.BearRecord.Screens.start;
 import static com.sun.BearRecord.Screens.startNext;
@@ -31,7 +32,9 @@ import com.sun.BearRecord.tool.SelectTimeDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -102,6 +105,10 @@ public class TypeTest {
 
     @Test
     public void manageOpensEditHidesDeletesReordersAndAdds() {
+        ActivityController<ManageActivity> empty = Robolectric.buildActivity(ManageActivity.class).setup();
+        empty.pause().resume();
+        assertEquals(1, hintsShown(empty.get().findViewById(R.id.manage_listView)));
+
         int a = addType("跑步", "done_02", false);
         int b = addType("读书", "done_03", false);
         int c = addType("早睡", "done_04", false);
@@ -179,8 +186,8 @@ public class TypeTest {
         hide(a);
         hide(b);
         hide(c);
-        HideActivity hide = start(HideActivity.class, null);
-        ListView list = hide.findViewById(R.id.hide_listView);
+        ActivityController<HideActivity> screen = Robolectric.buildActivity(HideActivity.class).setup();
+        ListView list = screen.get().findViewById(R.id.hide_listView);
         assertEquals(3, list.getAdapter().getCount());
 
         tapItem(list, 0);
@@ -194,5 +201,7 @@ public class TypeTest {
         tap(dialog(), R.id.dialog_btn_sure);
         assertEquals(0, hidden().size());
         assertEquals(2, DBManager.getAllTypeList().size());
+        screen.pause().resume();
+        assertEquals(1, hintsShown(list));
     }
 }

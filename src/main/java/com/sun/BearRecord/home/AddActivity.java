@@ -22,6 +22,7 @@ import com.sun.BearRecord.tool.SelectTimeDialog;
 import com.sun.BearRecord.tool.ToastUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -186,7 +187,9 @@ public class AddActivity extends AppCompatActivity implements HHToolBar.BackOnCl
         try {
             String iconPng = iconName + ".png";
             // Icons are read from assets as "<name>.png", e.g. "tb_0" becomes "tb_0.png".
-            Drawable drawable = Drawable.createFromStream(mContext.getAssets().open(iconPng), null);
+            InputStream ims = mContext.getAssets().open(iconPng);
+            Drawable drawable = Drawable.createFromStream(ims, null);
+            ims.close();
             iconIv.setImageDrawable(drawable);
         } catch (IOException e) {
             iconIv.setImageResource(R.mipmap.tb_0);

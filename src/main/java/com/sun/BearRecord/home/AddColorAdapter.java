@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.sun.BearRecord.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -79,14 +80,18 @@ public class AddColorAdapter extends BaseAdapter {
         // either asset is missing, done_00 is shown.
         if (position == selectPos) {
             try {
-                drawable = Drawable.createFromStream(context.getAssets().open(selectedIcon), null);
+                InputStream ims = context.getAssets().open(selectedIcon);
+                drawable = Drawable.createFromStream(ims, null);
+                ims.close();
                 viewHolder.iconIv.setImageDrawable(drawable);
             } catch (IOException e) {
                 viewHolder.iconIv.setImageResource(R.drawable.done_00);
             }
         } else {
             try {
-                drawable = Drawable.createFromStream(context.getAssets().open(unSelectedIcon), null);
+                InputStream ims = context.getAssets().open(unSelectedIcon);
+                drawable = Drawable.createFromStream(ims, null);
+                ims.close();
                 viewHolder.iconIv.setImageDrawable(drawable);
             } catch (IOException e) {
                 viewHolder.iconIv.setImageResource(R.drawable.done_00);

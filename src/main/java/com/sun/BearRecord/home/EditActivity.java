@@ -27,6 +27,7 @@ import com.sun.BearRecord.tool.SelectTimeDialog;
 import com.sun.BearRecord.tool.ToastUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -126,7 +127,9 @@ public class EditActivity extends AppCompatActivity implements HHToolBar.BackOnC
             // Icons are read from assets as "<iconName>.png". A missing or unreadable file shows
             // done_00 instead.
             String path = currentBean.getIconName() + ".png";
-            Drawable drawable = Drawable.createFromStream(mContext.getAssets().open(path), null);
+            InputStream ims = mContext.getAssets().open(path);
+            Drawable drawable = Drawable.createFromStream(ims, null);
+            ims.close();
             iconIv.setImageDrawable(drawable);
         } catch (IOException e) {
             iconIv.setImageResource(R.drawable.done_00);
@@ -331,7 +334,9 @@ public class EditActivity extends AppCompatActivity implements HHToolBar.BackOnC
         currentIcon = name;
         try {
             String path = currentIcon + ".png";
-            Drawable drawable = Drawable.createFromStream(mContext.getAssets().open(path), null);
+            InputStream ims = mContext.getAssets().open(path);
+            Drawable drawable = Drawable.createFromStream(ims, null);
+            ims.close();
             iconIv.setImageDrawable(drawable);
         } catch (IOException e) {
             iconIv.setImageResource(R.drawable.done_00);

@@ -13,6 +13,7 @@ import com.sun.BearRecord.R;
 import com.sun.BearRecord.bean.RecordBean;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -63,7 +64,9 @@ public class HomeRecordAdapter extends BaseAdapter {
             try {
                 // The asset file name is the image name followed by "done.png".
                 String path = recordBean.getImageName()+"done.png";
-                Drawable drawable = Drawable.createFromStream(context.getAssets().open(path), null);
+                InputStream ims = context.getAssets().open(path);
+                Drawable drawable = Drawable.createFromStream(ims, null);
+                ims.close();
                 holder.iconIv.setImageDrawable(drawable);
             } catch (IOException e) {
                 holder.iconIv.setImageResource(R.drawable.done_00);

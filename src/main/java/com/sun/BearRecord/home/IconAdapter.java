@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.sun.BearRecord.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 // 选择图标的网格：每格显示 assets 中的 "<name>.png"
@@ -45,7 +46,9 @@ public class IconAdapter extends BaseAdapter {
         }
         ImageView iconIv = convertView.findViewById(R.id.item_icon_iv);
         try {
-            Drawable drawable = Drawable.createFromStream(context.getAssets().open(mDataList.get(position) + ".png"), null);
+            InputStream ims = context.getAssets().open(mDataList.get(position) + ".png");
+            Drawable drawable = Drawable.createFromStream(ims, null);
+            ims.close();
             iconIv.setImageDrawable(drawable);
         } catch (IOException e) {
             iconIv.setImageResource(R.drawable.done_00);

@@ -140,7 +140,12 @@ public class ManageActivity extends AppCompatActivity implements HHToolBar.BackO
         // The footer hint shows only when there are rows. An empty list shows the empty view
         // instead.
         if (mData.size() == 0) {
-            View emptyView = View.inflate(this, R.layout.layout_empty, (ViewGroup) mListView.getParent());
+            // One empty layout is added to the list's parent; the copy from an earlier empty
+            // reload is replaced, so the hints never stack.
+            ViewGroup parent = (ViewGroup) mListView.getParent();
+            parent.removeView(mListView.getEmptyView());
+            View emptyView = getLayoutInflater().inflate(R.layout.layout_empty, parent, false);
+            parent.addView(emptyView);
             TextView tvHint = emptyView.findViewById(R.id.empty_tv);
             tvHint.setText("点击右上角加号添加项目");
             mListView.setEmptyView(emptyView);

@@ -16,6 +16,7 @@ import com.sun.BearRecord.db.DBManager;
 import com.sun.BearRecord.tool.ColorUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -85,7 +86,9 @@ public class ManageAdapter extends BaseAdapter {
         // 加载图标
         try {
             String path = typeBean.getIconName()+".png";
-            Drawable drawable = Drawable.createFromStream(context.getAssets().open(path), null);
+            InputStream ims = context.getAssets().open(path);
+            Drawable drawable = Drawable.createFromStream(ims, null);
+            ims.close();
             holder.iconIv.setImageDrawable(drawable);
         } catch (IOException e) {
             // tab_1sel is used when the icon asset "<iconName>.png" cannot be opened.

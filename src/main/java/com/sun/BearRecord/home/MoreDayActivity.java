@@ -191,7 +191,12 @@ public class MoreDayActivity extends AppCompatActivity implements HHToolBar.Back
 
         homeRecordAdapter.notifyDataSetChanged();
         if(mData.size() == 0){
-            View emptyView = View.inflate(context, R.layout.layout_empty, (ViewGroup)(gridView.getParent()));
+            // One empty layout is added to the grid's parent; the copy from an earlier empty
+            // reload is replaced, so the hints never stack.
+            ViewGroup parent = (ViewGroup) gridView.getParent();
+            parent.removeView(gridView.getEmptyView());
+            View emptyView = getLayoutInflater().inflate(R.layout.layout_empty, parent, false);
+            parent.addView(emptyView);
             TextView tvHint = emptyView.findViewById(R.id.empty_tv);
             tvHint.setText("点击右上角加号添加项目");
             gridView.setEmptyView(emptyView);

@@ -152,7 +152,7 @@ public class CloudActivity extends AppCompatActivity implements HHToolBar.BackOn
 
         //构建请求实体
         String dbJsonData = DBTool.convertDatabaseToJson(context);
-        Log.d("CloudActivity",dbJsonData);
+        Log.d("CloudActivity","备份数据长度 " + dbJsonData.length());
         final int backupCount;
         try {
             backupCount = DBTool.getBackupItemCount(dbJsonData);
@@ -310,9 +310,12 @@ public class CloudActivity extends AppCompatActivity implements HHToolBar.BackOn
 
                             response.close();
 
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
+                            // A network error, or a reply that is not JSON or lacks code or
+                            // downloadURL, fails the upload the same way.
                             e.printStackTrace();
                             LoadingUtils.hideLoading();
+                            runOnUiThread(() -> ToastUtils.showToastWithTextAndImage(context, "上传云端失败",getDrawable(R.mipmap.upload_fail)));
                         }
                     }
                 }).start();
@@ -351,17 +354,16 @@ public class CloudActivity extends AppCompatActivity implements HHToolBar.BackOn
                     @Override
                     public void run() {
                         try {
-                            LoadingUtils.hideLoading();
                             Response response = call.execute();
                             String responseData = response.body().string();
-                            Log.d("Response",responseData);
+                            Log.d("Response","下载数据长度 " + responseData.length());
                             //Base64解码
                             byte[] gen = Base64.getDecoder().decode(responseData);
                             String responseData2 = new String(gen);
-                            Log.d("Response解码： ",responseData);
+                            Log.d("Response解码： ","解码后长度 " + responseData2.length());
                             try {
                                 JSONObject jsonData = new JSONObject(responseData2);
-                                System.out.println(jsonData.toString());
+                                System.out.println("下载数据键数 " + jsonData.length());
                                 // Both counts come from the downloaded data before it replaces the
                                 // local tables.
                                 final int backupCount = DBTool.getBackupItemCount(jsonData.toString());
@@ -402,8 +404,14 @@ public class CloudActivity extends AppCompatActivity implements HHToolBar.BackOn
                                     }
                                 });
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
+                            // A network error, a body that is not Base64, or a restore that
+                            // throws reports the failure instead of ending the app.
                             e.printStackTrace();
+                            runOnUiThread(() -> ToastUtils.showToastWithTextAndImage(context, "下载数据异常，未完成恢复",getDrawable(R.mipmap.upload_fail)));
+                        } finally {
+                            // Hidden only once the download and restore are over.
+                            LoadingUtils.hideLoading();
                         }
                     }
                 }).start();
@@ -420,5 +428,15 @@ public class CloudActivity extends AppCompatActivity implements HHToolBar.BackOn
     @Override
     public void onBackClick() {
         this.finish();
+    }
+
+    /**
+     * The loading dialog is shared between screens; it is released with this one, so the next
+     * screen that shows loading builds its own.
+     */
+    @Override
+    protected void onDestroy() {
+        LoadingUtils.hideLoading();
+        super.onDestroy();
     }
 }

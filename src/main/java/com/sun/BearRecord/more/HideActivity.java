@@ -183,7 +183,12 @@ public class HideActivity extends AppCompatActivity implements HHToolBar.BackOnC
         // The empty view is attached only while no hidden types remain. Otherwise it is cleared so
         // the list shows normally.
         if (mData.size() == 0) {
-            View emptyLayout = View.inflate(this, R.layout.layout_empty, (ViewGroup) mListView.getParent());
+            // One empty layout is added to the list's parent; the copy from an earlier empty
+            // reload is replaced, so the hints never stack.
+            ViewGroup parent = (ViewGroup) mListView.getParent();
+            parent.removeView(mListView.getEmptyView());
+            View emptyLayout = getLayoutInflater().inflate(R.layout.layout_empty, parent, false);
+            parent.addView(emptyLayout);
             mListView.setEmptyView(emptyLayout);
         }else {
             mListView.setEmptyView(null);

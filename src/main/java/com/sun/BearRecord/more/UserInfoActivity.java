@@ -130,6 +130,16 @@ public class UserInfoActivity extends AppCompatActivity implements HHToolBar.Bac
     public void onRightClick() {
     }
 
+    /**
+     * The loading dialog is shared between screens; it is released with this one, so the next
+     * screen that shows loading builds its own.
+     */
+    @Override
+    protected void onDestroy() {
+        LoadingUtils.hideLoading();
+        super.onDestroy();
+    }
+
     private void loadAvatar(String avatarUrl) {
         avatarIv.setImageResource(R.drawable.avatar_placeholder);
         if (TextUtils.isEmpty(avatarUrl) || (!avatarUrl.startsWith("https://") && !avatarUrl.startsWith("http://"))) {
@@ -206,17 +216,15 @@ public class UserInfoActivity extends AppCompatActivity implements HHToolBar.Bac
                     @Override
                     public void run() {
                         try {
-                            LoadingUtils.hideLoading();
-
                             Response response = call.execute();
                             String data = response.body().string();
                             Log.d("TAG", "服务器返回数据 " + data);
                             Gson gson = new Gson();
                             JsonObject object = gson.fromJson(data, JsonObject.class);
                             int code = object.get("code").getAsInt();
-                            // A "code" of 200 in the JSON reply means the account was deleted.
-                            // Local state is cleared on either code, but the screen only closes on
-                            // 200.
+                            // A "code" of 200 in the JSON reply means the account was deleted:
+                            // local state is cleared and the screen closes. Any other code keeps
+                            // the login and says the deletion failed.
                             if(code == 200){
                                 clearLocalLoginState();
                                 runOnUiThread(new Runnable() {
@@ -226,11 +234,16 @@ public class UserInfoActivity extends AppCompatActivity implements HHToolBar.Bac
                                     }
                                 });
                             } else{
-                                clearLocalLoginState();
+                                runOnUiThread(() -> ToastUtils.showToastWithText(mContext, "注销失败"));
                             }
                             response.close();
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
+                            // A network error, or a reply that is not JSON or has no code.
                             e.printStackTrace();
+                            runOnUiThread(() -> ToastUtils.showToastWithText(mContext, "注销失败"));
+                        } finally {
+                            // Hidden only once the request is over.
+                            LoadingUtils.hideLoading();
                         }
                     }
                 }).start();

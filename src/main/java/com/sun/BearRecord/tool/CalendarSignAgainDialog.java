@@ -22,6 +22,7 @@ import com.sun.BearRecord.bean.TypeBean;
 import com.sun.BearRecord.db.DBManager;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Dialog for a day that already has sign-ins. It shows today's count and reports "again" or
@@ -112,7 +113,9 @@ public class CalendarSignAgainDialog extends Dialog implements View.OnClickListe
         // icon.
         try{
             String name = typeBean.getIconName()+".png";
-            Drawable drawable = Drawable.createFromStream(mContext.getAssets().open(name), null);
+            InputStream ims = mContext.getAssets().open(name);
+            Drawable drawable = Drawable.createFromStream(ims, null);
+            ims.close();
             iconIv.setImageDrawable(drawable);
         } catch (IOException e) {
             iconIv.setImageResource(R.drawable.done_00);
@@ -122,7 +125,9 @@ public class CalendarSignAgainDialog extends Dialog implements View.OnClickListe
         // ColorUtils uses as its color key.
         try{
             String name = typeBean.getBearName()+".png";
-            Drawable drawable = Drawable.createFromStream(mContext.getAssets().open(name), null);
+            InputStream ims = mContext.getAssets().open(name);
+            Drawable drawable = Drawable.createFromStream(ims, null);
+            ims.close();
             bearIv.setImageDrawable(drawable);
         } catch (IOException e) {
             bearIv.setImageResource(R.drawable.done_00);
@@ -149,7 +154,9 @@ public class CalendarSignAgainDialog extends Dialog implements View.OnClickListe
             case R.id.sign_again_again_tv:
                 try{
                     String name = typeBean.getBearName()+".png";
-                    Drawable drawable = Drawable.createFromStream(mContext.getAssets().open(name), null);
+                    InputStream ims = mContext.getAssets().open(name);
+                    Drawable drawable = Drawable.createFromStream(ims, null);
+                    ims.close();
                     bearIv.setImageDrawable(drawable);
                 } catch (IOException e) {
                     bearIv.setImageResource(R.drawable.done_00);

@@ -22,6 +22,7 @@ import com.sun.BearRecord.bean.TypeBean;
 import com.sun.BearRecord.db.DBManager;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Dialog for a day with no sign-in yet. It shows a placeholder bear until "again" is tapped.
@@ -102,7 +103,9 @@ public class CalendarSignFirstDialog extends Dialog implements View.OnClickListe
         nameTv.setText(typeBean.getName());
         try{
             String name = typeBean.getIconName()+".png";
-            Drawable drawable = Drawable.createFromStream(mContext.getAssets().open(name), null);
+            InputStream ims = mContext.getAssets().open(name);
+            Drawable drawable = Drawable.createFromStream(ims, null);
+            ims.close();
             iconIv.setImageDrawable(drawable);
         } catch (IOException e) {
             iconIv.setImageResource(R.drawable.done_00);
@@ -133,7 +136,9 @@ public class CalendarSignFirstDialog extends Dialog implements View.OnClickListe
             case R.id.sign_first_again_tv:
                 try{
                     String name = typeBean.getBearName()+".png";
-                    Drawable drawable = Drawable.createFromStream(mContext.getAssets().open(name), null);
+                    InputStream ims = mContext.getAssets().open(name);
+                    Drawable drawable = Drawable.createFromStream(ims, null);
+                    ims.close();
                     bearIv.setImageDrawable(drawable);
                 } catch (IOException e) {
                     bearIv.setImageResource(R.drawable.done_00);

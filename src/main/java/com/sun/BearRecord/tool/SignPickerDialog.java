@@ -17,6 +17,7 @@ import com.sun.BearRecord.bean.TypeBean;
 import com.sun.BearRecord.db.DBManager;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Dialog for a type already checked in on a day of the home pages: shows the day's count and
@@ -74,7 +75,9 @@ public class SignPickerDialog extends Dialog implements View.OnClickListener {
     private void setAssetImage(int viewId, String name) {
         ImageView imageView = findViewById(viewId);
         try {
-            imageView.setImageDrawable(Drawable.createFromStream(getContext().getAssets().open(name + ".png"), null));
+            InputStream ims = getContext().getAssets().open(name + ".png");
+            imageView.setImageDrawable(Drawable.createFromStream(ims, null));
+            ims.close();
         } catch (IOException e) {
             imageView.setImageResource(R.drawable.done_00);
         }
