@@ -8,6 +8,7 @@ import static com.sun.BearRecord.Screens.startNext;
 import static com.sun.BearRecord.Screens.tap;
 import static com.sun.BearRecord.Screens.tapItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -34,7 +35,9 @@ import com.sun.BearRecord.tool.PreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -66,13 +69,17 @@ public class RecordTest {
     @Test
     public void recordTabListsTypesWithTwoWeeksAndOpensDetail() {
         PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), PreferencesUtils.AGREE_PRIVACY, true);
-        addType("跑步", "done_02", false);
-        int read = addType("读书", "done_03", false);
-        checkIn(read, Calendar.getInstance(), "");
-        MainActivity main = start(MainActivity.class, null);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.menu_record);
         idle();
         ListView list = main.findViewById(R.id.record_frag_listView);
+        assertFalse(list.isShown());
+        addType("跑步", "done_02", false);
+        int read = addType("读书", "done_03", false);
+        checkIn(read, Calendar.getInstance(), "");
+        screen.pause().resume();
+        assertTrue(list.isShown());
         assertEquals(2, list.getAdapter().getCount());
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("读书", ((TextView) row.findViewById(R.id.item_record_name_tv)).getText());

@@ -147,6 +147,7 @@ public class MarkAdapter extends BaseExpandableListAdapter {
             String iconnamepng = bean.getBear() + ".png";
             InputStream iconnameims = mContext.getAssets().open(iconnamepng);
             Drawable drawable = Drawable.createFromStream(iconnameims, null);
+            iconnameims.close();
             holder.imageView.setImageDrawable(drawable);
         } catch (IOException e) {
             holder.imageView.setImageResource(R.drawable.done_00);

@@ -91,6 +91,7 @@ public class MarkDataActivity extends AppCompatActivity implements HHToolBar.Bac
             String iconnamepng = typeBean.getIconName()+ ".png";
             InputStream iconnameims = context.getAssets().open(iconnamepng);
             Drawable drawable = Drawable.createFromStream(iconnameims, null);
+            iconnameims.close();
             iconIv.setImageDrawable(drawable);
         } catch (IOException e) {
             iconIv.setImageResource(R.drawable.done_00);

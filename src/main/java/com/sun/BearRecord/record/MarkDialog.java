@@ -51,6 +51,7 @@ public class MarkDialog implements View.OnClickListener {
             String iconnamepng = bean.getIconName() + ".png";
             InputStream iconnameims = mContext.getAssets().open(iconnamepng);
             Drawable drawable = Drawable.createFromStream(iconnameims, null);
+            iconnameims.close();
             iconIv.setImageDrawable(drawable);
         } catch (IOException e) {
             iconIv.setImageResource(R.drawable.done_00);

@@ -84,6 +84,7 @@ public class RecordAdapter extends BaseAdapter {
             String fileName = typeBean.getIconName() + ".png";
             InputStream ims = context.getAssets().open(fileName);
             Drawable d = Drawable.createFromStream(ims, null);
+            ims.close();
             viewHolder.iconIv.setImageDrawable(d);
         } catch (IOException e) {
             // Falls back to the done_00 drawable when the icon asset cannot be opened.

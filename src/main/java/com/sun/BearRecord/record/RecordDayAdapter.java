@@ -80,6 +80,7 @@ public class RecordDayAdapter extends BaseAdapter {
             try {
                 InputStream ims = context.getAssets().open(fileName);
                 Drawable d = Drawable.createFromStream(ims, null);
+                ims.close();
                 viewHolder.iconIv.setImageDrawable(d);
             } catch (IOException e) {
                 viewHolder.iconIv.setImageResource(R.drawable.done_00);
@@ -88,6 +89,7 @@ public class RecordDayAdapter extends BaseAdapter {
             try {
                 InputStream ims = context.getAssets().open("done_00.png");
                 Drawable d = Drawable.createFromStream(ims, null);
+                ims.close();
                 viewHolder.iconIv.setImageDrawable(d);
             } catch (IOException e) {
                 viewHolder.iconIv.setImageResource(R.drawable.done_00);

@@ -336,6 +336,7 @@ public class RecordDetailActivity extends AppCompatActivity implements HHToolBar
             String fileName = currentBean.getIconName() + ".png";
             InputStream ims = context.getAssets().open(fileName);
             Drawable d = Drawable.createFromStream(ims, null);
+            ims.close();
             iconIv.setImageDrawable(d);
         } catch (IOException e) {
             // This screen's icon fallback is the tb_0 mipmap, not the adapters' done_00.

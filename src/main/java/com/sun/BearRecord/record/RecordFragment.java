@@ -82,9 +82,12 @@ public class RecordFragment extends Fragment {
         mData.addAll(newData);
         mRecordAdapter.notifyDataSetChanged();
         if (mData.size() == 0) {
-            // Passing the list's parent as root attaches the empty layout there, where the
-            // ListView can show or hide it.
-            View v = View.inflate(mContext, R.layout.layout_empty, (ViewGroup) mListView.getParent());
+            // One empty layout is added to the list's parent; the copy from an earlier empty
+            // reload is replaced, so the hints never stack.
+            ViewGroup parent = (ViewGroup) mListView.getParent();
+            parent.removeView(mListView.getEmptyView());
+            View v = getLayoutInflater().inflate(R.layout.layout_empty, parent, false);
+            parent.addView(v);
             TextView tv = v.findViewById(R.id.empty_tv);
             tv.setText("还没有追踪项目哦");
             mListView.setEmptyView(v);

@@ -18,6 +18,7 @@ import com.sun.BearRecord.tool.AppTool;
 import com.sun.BearRecord.tool.HHToolBar;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -88,7 +89,9 @@ public class YearDataActivity extends AppCompatActivity implements HHToolBar.Bac
         nameTv.setText(typeBean.getName());
         try{
             String name = typeBean.getIconName()+".png";
-            Drawable drawable = Drawable.createFromStream(context.getAssets().open(name), null);
+            InputStream ims = context.getAssets().open(name);
+            Drawable drawable = Drawable.createFromStream(ims, null);
+            ims.close();
             iconIv.setImageDrawable(drawable);
         } catch (IOException e) {
             iconIv.setImageResource(R.drawable.done_00);
