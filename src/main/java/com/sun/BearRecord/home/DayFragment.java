@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.sun.BearRecord.R;
+import com.sun.BearRecord.base.AppActions;
 import com.sun.BearRecord.bean.DoneBean;
 import com.sun.BearRecord.bean.RecordBean;
 import com.sun.BearRecord.bean.TypeBean;
@@ -63,9 +64,7 @@ public class DayFragment extends Fragment{
         dataChangedReceiver = new android.content.BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                // This action string must match the IntentFilter built in onStart, or the receiver
-                // never fires.
-                if ("com.sun.BearRecord.ACTION_DATA_CHANGED".equals(intent.getAction())) {
+                if (AppActions.ACTION_DATA_CHANGED.equals(intent.getAction())) {
                     loadData(); // 调用 loadData()
                 }
             }
@@ -229,7 +228,7 @@ public class DayFragment extends Fragment{
     public void onStart() {
         super.onStart();
         Log.d("DayFragment", "onStart");
-        IntentFilter filter = new IntentFilter("com.sun.BearRecord.ACTION_DATA_CHANGED");
+        IntentFilter filter = new IntentFilter(AppActions.ACTION_DATA_CHANGED);
         if (Build.VERSION.SDK_INT >= ANDROID_13) {
             requireContext().registerReceiver(dataChangedReceiver, filter, RECEIVER_NOT_EXPORTED);
         } else {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.sun.BearRecord.R;
+import com.sun.BearRecord.base.AppActions;
 import com.sun.BearRecord.tool.PreferencesUtils;
 
 import java.util.Calendar;
@@ -61,7 +62,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private void refreshDataIfChanged() {
         if (getContext() == null || viewPager == null) return; // 检查
 
-        long currentDataVersion = PreferencesUtils.getLong(requireContext(), "data_changed_version", 0);
+        long currentDataVersion = PreferencesUtils.getLong(requireContext(), AppActions.KEY_DATA_CHANGED_VERSION, 0);
 
         // 比较数据变化
         if (currentDataVersion != 0 && currentDataVersion != lastSeenDataChangedVersion) {

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sun.BearRecord.R;
+import com.sun.BearRecord.base.AppActions;
 import com.sun.BearRecord.backup.BackupScheduler;
 import com.sun.BearRecord.db.DBManager;
 import com.sun.BearRecord.db.DBTool;
@@ -383,8 +384,8 @@ public class CloudActivity extends AppCompatActivity implements HHToolBar.BackOn
                                 PreferencesUtils.putBoolean(context, KEY_CLOUD_RESTORE_PENDING, false);
                                 // A new version stamp plus the broadcast tells other screens to
                                 // reload the replaced data.
-                                PreferencesUtils.putLong(context, "data_changed_version", System.currentTimeMillis());
-                                sendBroadcast(new Intent("com.sun.BearRecord.ACTION_DATA_CHANGED"));
+                                PreferencesUtils.putLong(context, AppActions.KEY_DATA_CHANGED_VERSION, System.currentTimeMillis());
+                                sendBroadcast(new Intent(AppActions.ACTION_DATA_CHANGED));
 
                                 //更新ui
                                 runOnUiThread(new Runnable() {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.sun.BearRecord.R;
+import com.sun.BearRecord.base.AppActions;
 import com.sun.BearRecord.db.DBManager;
 import com.sun.BearRecord.db.DBTool;
 import com.sun.BearRecord.tool.AppTool;
@@ -186,8 +187,8 @@ public class DataTransferActivity extends AppCompatActivity implements HHToolBar
             // The database is re-initialised after its contents are replaced, as after a cloud
             // download.
             DBManager.initDB(context);
-            PreferencesUtils.putLong(context, "data_changed_version", System.currentTimeMillis());
-            sendBroadcast(new Intent("com.sun.BearRecord.ACTION_DATA_CHANGED"));
+            PreferencesUtils.putLong(context, AppActions.KEY_DATA_CHANGED_VERSION, System.currentTimeMillis());
+            sendBroadcast(new Intent(AppActions.ACTION_DATA_CHANGED));
             ToastUtils.showToastWithText(context, "导入成功");
         } catch (IOException e) {
             e.printStackTrace();
