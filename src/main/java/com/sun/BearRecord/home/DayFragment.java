@@ -61,7 +61,7 @@ public class DayFragment extends Fragment{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // BroadcastReceiver
-        dataChangedReceiver = new android.content.BroadcastReceiver() {
+        dataChangedReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (AppActions.ACTION_DATA_CHANGED.equals(intent.getAction())) {
@@ -83,12 +83,11 @@ public class DayFragment extends Fragment{
         days = getArguments().getInt(ARG_DAY);
         mData = new ArrayList<>();
         // 根据传入参数设置Fragment的标题 TextView
-        TextView textView = (TextView) view.findViewById(R.id.day_title);
-        dayTV = textView;
+        dayTV = view.findViewById(R.id.day_title);
         if (days==0){
-            textView.setText("TODAY");
+            dayTV.setText("TODAY");
         } else if (days==1){
-            textView.setText("昨天");
+            dayTV.setText("昨天");
         } else{
             // For days of 2 or more the title is a date string from DateFormatUtils instead of a
             // fixed word.
@@ -218,19 +217,14 @@ public class DayFragment extends Fragment{
 
     // 注册广播接收器
     private BroadcastReceiver dataChangedReceiver;
-    /**
-     * This is the numeric value of Context.RECEIVER_NOT_EXPORTED. It is passed only on API 33 and
-     * above, where the three-argument overload exists.
-     */
-    private static final int RECEIVER_NOT_EXPORTED = 4; // Context.RECEIVER_NOT_EXPORTED
-    private static final int ANDROID_13 = 33; // API level for Android 13
     @Override
     public void onStart() {
         super.onStart();
         Log.d("DayFragment", "onStart");
         IntentFilter filter = new IntentFilter(AppActions.ACTION_DATA_CHANGED);
-        if (Build.VERSION.SDK_INT >= ANDROID_13) {
-            requireContext().registerReceiver(dataChangedReceiver, filter, RECEIVER_NOT_EXPORTED);
+        // The flag is passed only on Android 13 and above, where the three-argument overload exists.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requireContext().registerReceiver(dataChangedReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             requireContext().registerReceiver(dataChangedReceiver, filter);
         }
