@@ -54,18 +54,17 @@ public  class HHToolBar extends LinearLayout {
         int count = typedArray.getIndexCount();
         for (int i = 0; i < count; i++) {
             int attr = typedArray.getIndex(i);
-            // The case values are positions within the R.styleable.HHToolBar array, so reordering
-            // those attributes changes which case reads what. Other indexes are ignored.
+            // Other attributes, such as rightText, are ignored.
             switch (attr) {
-                //获取设置属性过程：0为左侧图片，1为右侧图片，3为标题
-                case 0:
-                    leftDrawable = typedArray.getDrawable(0);
+                //获取设置属性过程：左侧图片，右侧图片，标题
+                case R.styleable.HHToolBar_leftSrc:
+                    leftDrawable = typedArray.getDrawable(R.styleable.HHToolBar_leftSrc);
                     break;
-                case 1:
-                    rightDrawable = typedArray.getDrawable(1);
+                case R.styleable.HHToolBar_rightSrc:
+                    rightDrawable = typedArray.getDrawable(R.styleable.HHToolBar_rightSrc);
                     break;
-                case 3:
-                    titleTextStr = typedArray.getString(3);
+                case R.styleable.HHToolBar_titleText:
+                    titleTextStr = typedArray.getString(R.styleable.HHToolBar_titleText);
                     break;
                 default:
                     break;
