@@ -95,7 +95,7 @@ public class DayFragment extends Fragment{
             dayTV.setText(yestodayDateString);
         }
         // 设置适配器
-        gridView = (GridView) view.findViewById(R.id.day_content_grid_view);
+        gridView = view.findViewById(R.id.day_content_grid_view);
         // The adapter keeps this same list. loadData clears and refills it in place, so assigning
         // a new list to mData would leave the grid showing stale rows.
         homeRecordAdapter = new HomeRecordAdapter(context, mData);
@@ -103,7 +103,7 @@ public class DayFragment extends Fragment{
 
         // 设置空的背景照片
         emptyView = inflater.inflate(R.layout.layout_empty, (ViewGroup) gridView.getParent(),false);
-        TextView tv = (TextView) emptyView.findViewById(R.id.empty_tv);
+        TextView tv = emptyView.findViewById(R.id.empty_tv);
         tv.setText("点击右上角加号添加");
         ((ViewGroup) gridView.getParent()).addView(emptyView);
         gridView.setEmptyView(emptyView);

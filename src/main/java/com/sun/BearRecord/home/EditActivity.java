@@ -81,17 +81,17 @@ public class EditActivity extends AppCompatActivity implements HHToolBar.BackOnC
         }
 
         // 标题栏
-        toolBar = (HHToolBar) findViewById(R.id.edit_bar);
+        toolBar = findViewById(R.id.edit_bar);
         toolBar.setBackOnClickListener(this);
         toolBar.setRightOnClickListener(this);
         // 初始名称类型时间
-        nameEt = (EditText) findViewById(R.id.edit_name_et);
-        iconIv = (ImageView) findViewById(R.id.edit_icon_iv);
-        timeTv = (TextView) findViewById(R.id.edit_time_tv);
+        nameEt = findViewById(R.id.edit_name_et);
+        iconIv = findViewById(R.id.edit_icon_iv);
+        timeTv = findViewById(R.id.edit_time_tv);
         // 初始标记删除隐藏控件
-        markIv = (ImageView) findViewById(R.id.edit_markIv);
-        deleteTv = (TextView) findViewById(R.id.edit_delete_tv);
-        hideTv = (TextView) findViewById(R.id.edit_hide_tv);
+        markIv = findViewById(R.id.edit_markIv);
+        deleteTv = findViewById(R.id.edit_delete_tv);
+        hideTv = findViewById(R.id.edit_hide_tv);
         // 点击事件
         iconIv.setOnClickListener(this);
         timeTv.setOnClickListener(this);
@@ -100,7 +100,7 @@ public class EditActivity extends AppCompatActivity implements HHToolBar.BackOnC
         hideTv.setOnClickListener(this);
 
         // 设置适配器
-        gridView = (GridView) findViewById(R.id.edit_grid_view);
+        gridView = findViewById(R.id.edit_grid_view);
         addColorAdapter = new AddColorAdapter(mContext, dataList);
         gridView.setAdapter(addColorAdapter);
         // 设置颜色选择按钮的点击事件
@@ -267,8 +267,8 @@ public class EditActivity extends AppCompatActivity implements HHToolBar.BackOnC
         final View confirmDialogView = LayoutInflater.from(this).inflate(R.layout.confirm_dialog, null);
 
         // 获取确认对话框确认及取消按钮
-        TextView confirmDialogSureBtn = (TextView) confirmDialogView.findViewById(R.id.dialog_btn_sure);
-        TextView confirmDialogCancelBtn = (TextView) confirmDialogView.findViewById(R.id.dialog_btn_cancel);
+        TextView confirmDialogSureBtn = confirmDialogView.findViewById(R.id.dialog_btn_sure);
+        TextView confirmDialogCancelBtn = confirmDialogView.findViewById(R.id.dialog_btn_cancel);
 
         // 设置自定义视图
         final Dialog deleteItemDialog = builder.create();
@@ -301,8 +301,8 @@ public class EditActivity extends AppCompatActivity implements HHToolBar.BackOnC
         final View confirmDialogView = LayoutInflater.from(this).inflate(R.layout.dialog_hide, null);
 
         // 获取确认对话框确认及取消按钮
-        TextView confirmDialogSureBtn = (TextView) confirmDialogView.findViewById(R.id.dialog_hide_btn_sure);
-        TextView confirmDialogCancelBtn = (TextView) confirmDialogView.findViewById(R.id.dialog_hide_btn_cancel);
+        TextView confirmDialogSureBtn = confirmDialogView.findViewById(R.id.dialog_hide_btn_sure);
+        TextView confirmDialogCancelBtn = confirmDialogView.findViewById(R.id.dialog_hide_btn_cancel);
 
         // 设置自定义视图
         final Dialog deleteItemDialog = builder.create();

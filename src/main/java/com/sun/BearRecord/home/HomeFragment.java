@@ -32,14 +32,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         Log.d("HomeFragment", "onCreateView");
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // 设置按钮监听
-        manageIv = (ImageView) view.findViewById(R.id.home_manage_iv);
+        manageIv = view.findViewById(R.id.home_manage_iv);
         manageIv.setOnClickListener(this);
-        addIv = (ImageView) view.findViewById(R.id.home_add_iv);
+        addIv = view.findViewById(R.id.home_add_iv);
         addIv.setOnClickListener(this);
-        bannerIv = (ImageView) view.findViewById(R.id.home_banner_iv);
+        bannerIv = view.findViewById(R.id.home_banner_iv);
         bannerIv.setOnClickListener(this);
         
-        viewPager = (ViewPager2) view.findViewById(R.id.home_viewPager);
+        viewPager = view.findViewById(R.id.home_viewPager);
         setupViewPager();
 
         return view;

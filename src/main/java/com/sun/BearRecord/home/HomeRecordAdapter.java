@@ -94,9 +94,9 @@ public class HomeRecordAdapter extends BaseAdapter {
         TextView countTv;
 
         public ViewHolder(View view) {
-            this.iconIv = (ImageView) view.findViewById(R.id.item_home_icon_iv);
-            this.nameTv = (TextView) view.findViewById(R.id.item_home_name_tv);
-            this.countTv = (TextView) view.findViewById(R.id.item_home_count_tv);
+            this.iconIv = view.findViewById(R.id.item_home_icon_iv);
+            this.nameTv = view.findViewById(R.id.item_home_name_tv);
+            this.countTv = view.findViewById(R.id.item_home_count_tv);
         }
     }
 }

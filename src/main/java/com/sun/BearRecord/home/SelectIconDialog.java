@@ -51,7 +51,7 @@ public class SelectIconDialog extends Dialog implements View.OnClickListener, Ad
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_color);
-        cancelLayout = (LinearLayout) findViewById(R.id.dialog_color_cancel_ly);
+        cancelLayout = findViewById(R.id.dialog_color_cancel_ly);
         cancelLayout.setOnClickListener(this);
 
         mDataList = new ArrayList<>();
@@ -61,14 +61,14 @@ public class SelectIconDialog extends Dialog implements View.OnClickListener, Ad
             String icoName = "tb_"+ i;
             mDataList.add(icoName);
         }
-        closeIv = (ImageView) findViewById(R.id.dialog_close_iv);
+        closeIv = findViewById(R.id.dialog_close_iv);
         closeIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cancel();
             }
         });
-        iconLv = (GridView) findViewById(R.id.dialog_color_gv);
+        iconLv = findViewById(R.id.dialog_color_gv);
         iconAdapter = new IconAdapter(getContext(), mDataList);
         iconLv.setAdapter(iconAdapter);
         iconLv.setOnItemClickListener(this);

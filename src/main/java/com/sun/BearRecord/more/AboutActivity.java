@@ -31,9 +31,9 @@ public class AboutActivity extends AppCompatActivity implements HHToolBar.BackOn
     }
 
     void initView() {
-        toolBar = (HHToolBar) findViewById(R.id.about_bar);
+        toolBar = findViewById(R.id.about_bar);
         toolBar.setBackOnClickListener(this);
-        privacyTv = (TextView) findViewById(R.id.about_privacy);
+        privacyTv = findViewById(R.id.about_privacy);
         privacyTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -46,11 +46,11 @@ public class HideActivity extends AppCompatActivity implements HHToolBar.BackOnC
         // The adapter keeps this same list instance, so loadData must refill it in place and never
         // assign a new list.
         mData = new ArrayList<>();
-        toolBar = (HHToolBar)findViewById(R.id.hide_bar);
+        toolBar = findViewById(R.id.hide_bar);
         toolBar.setBackOnClickListener(this);
         toolBar.setRightOnClickListener(this);
 
-        mListView = (ListView)findViewById(R.id.hide_listView);
+        mListView = findViewById(R.id.hide_listView);
         manageAdapter = new ManageAdapter(this, mData);
         manageAdapter.setFirstActionText("恢复");
         manageAdapter.setOnItemActionListener(new ManageAdapter.OnItemActionListener() {
@@ -97,8 +97,8 @@ public class HideActivity extends AppCompatActivity implements HHToolBar.BackOnC
     private void showActiveItemDialog(TypeBean typeBean) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_active,null);
-        TextView sureTv = (TextView)view.findViewById(R.id.dialog_active_btn_sure);
-        TextView cancelTv = (TextView)view.findViewById(R.id.dialog_active_btn_cancel);
+        TextView sureTv = view.findViewById(R.id.dialog_active_btn_sure);
+        TextView cancelTv = view.findViewById(R.id.dialog_active_btn_cancel);
 
         final Dialog dialog = builder.create();
         dialog.show();
@@ -145,8 +145,8 @@ public class HideActivity extends AppCompatActivity implements HHToolBar.BackOnC
     private void showDeleteItemDialog(final int typeId) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogInflater = LayoutInflater.from(this).inflate(R.layout.confirm_dialog,null);
-        TextView sureTv = (TextView)dialogInflater.findViewById(R.id.dialog_btn_sure);
-        TextView cancelTv = (TextView)dialogInflater.findViewById(R.id.dialog_btn_cancel);
+        TextView sureTv = dialogInflater.findViewById(R.id.dialog_btn_sure);
+        TextView cancelTv = dialogInflater.findViewById(R.id.dialog_btn_cancel);
 
         final Dialog dialog = builder.create();
         dialog.show();

@@ -54,11 +54,11 @@ public class LoginDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(true);
 
-        tipTv = (TextView) findViewById(R.id.login_dialog_tip);
-        wechatTv = (TextView)findViewById(R.id.login_dialog_wechat_tv);
+        tipTv = findViewById(R.id.login_dialog_tip);
+        wechatTv = findViewById(R.id.login_dialog_wechat_tv);
 
-        privacyTv = (TextView)findViewById(R.id.login_dialog_privacy_tv);
-        checkIv = (ImageView)findViewById(R.id.login_policy_Iv);
+        privacyTv = findViewById(R.id.login_dialog_privacy_tv);
+        checkIv = findViewById(R.id.login_policy_Iv);
         checkIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,7 +89,7 @@ public class LoginDialog extends Dialog {
             }
         });
 
-        closeIv = (ImageView) findViewById(R.id.login_close_iv);
+        closeIv = findViewById(R.id.login_close_iv);
         closeIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -70,12 +70,12 @@ public class MoreFragment extends Fragment {
         mData.add(transferMoreBean);
 
         View rootView = inflater.inflate(R.layout.fragment_more, container, false);
-        mListView = (ListView) rootView.findViewById(R.id.more_lv);
+        mListView = rootView.findViewById(R.id.more_lv);
 
         View headerV = getLayoutInflater().inflate(R.layout.more_header_layout, null);
         headerV.setOnClickListener(null);
-        loginTv = (TextView) headerV.findViewById(R.id.more_top_login_tv);
-        TextView proTv = (TextView) headerV.findViewById(R.id.more_top_pro_tv);
+        loginTv = headerV.findViewById(R.id.more_top_login_tv);
+        TextView proTv = headerV.findViewById(R.id.more_top_pro_tv);
         proTv.setVisibility(View.GONE);
 
         // 登录

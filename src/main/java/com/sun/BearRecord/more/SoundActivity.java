@@ -68,7 +68,7 @@ public class SoundActivity extends AppCompatActivity implements HHToolBar.BackOn
         mData.add(soundBean10);
         mData.add(soundBean11);
 
-        mListView = (ListView)findViewById(R.id.sound_listView);
+        mListView = findViewById(R.id.sound_listView);
         soundAdapter = new SoundAdapter(this, mData);
         mListView.setAdapter(soundAdapter);
 
@@ -81,8 +81,8 @@ public class SoundActivity extends AppCompatActivity implements HHToolBar.BackOn
         }
 
 
-        toolBar = (HHToolBar)this.findViewById(R.id.sound_bar);
-        useTv = (TextView)this.findViewById(R.id.sound_use_tv);
+        toolBar = this.findViewById(R.id.sound_bar);
+        useTv = this.findViewById(R.id.sound_use_tv);
         toolBar.setBackOnClickListener(this);
         useTv.setOnClickListener(this);
 

@@ -86,9 +86,9 @@ public class SoundAdapter extends BaseAdapter {
         ImageView iconIv;
 
         public ViewHolder(View itemView) {
-            iconIv = (ImageView) itemView.findViewById(R.id.item_sound_icon_iv);
-            nameTv = (TextView) itemView.findViewById(R.id.item_sound_name_tv);
-            checkIv = (ImageView) itemView.findViewById(R.id.item_sound_check_iv);
+            iconIv = itemView.findViewById(R.id.item_sound_icon_iv);
+            nameTv = itemView.findViewById(R.id.item_sound_name_tv);
+            checkIv = itemView.findViewById(R.id.item_sound_check_iv);
         }
     }
 

@@ -86,7 +86,7 @@ public class MarkAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.group_item_layout, null);
 
             holder = new GroupViewHolder();
-            holder.textView = (TextView) convertView.findViewById(R.id.group_text_view);
+            holder.textView = convertView.findViewById(R.id.group_text_view);
 
             convertView.setTag(holder);
         } else {
@@ -107,9 +107,9 @@ public class MarkAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.child_item_layout, null);
 
             holder = new ChildViewHolder();
-            holder.imageView = (ImageView) convertView.findViewById(R.id.child_image_view);
-            holder.textView1 = (TextView) convertView.findViewById(R.id.child_text_view1);
-            holder.textView2 = (TextView) convertView.findViewById(R.id.child_text_view2);
+            holder.imageView = convertView.findViewById(R.id.child_image_view);
+            holder.textView1 = convertView.findViewById(R.id.child_text_view1);
+            holder.textView2 = convertView.findViewById(R.id.child_text_view2);
 
             convertView.setTag(holder);
         } else {

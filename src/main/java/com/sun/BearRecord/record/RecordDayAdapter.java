@@ -50,9 +50,9 @@ public class RecordDayAdapter extends BaseAdapter {
         TextView countTv;
 
         public ViewHolder(View v) {
-            iconIv = (ImageView) v.findViewById(R.id.item_record_day_icon_iv);
+            iconIv = v.findViewById(R.id.item_record_day_icon_iv);
             iconIv.setClickable(false);
-            countTv = (TextView) v.findViewById(R.id.item_record_day_count_tv);
+            countTv = v.findViewById(R.id.item_record_day_count_tv);
         }
     }
 

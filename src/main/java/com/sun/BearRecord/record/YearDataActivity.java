@@ -65,7 +65,7 @@ public class YearDataActivity extends AppCompatActivity implements HHToolBar.Bac
 
         list=new ArrayList<>();
 
-        toolBar =(HHToolBar) findViewById(R.id.year_data_bar);
+        toolBar = findViewById(R.id.year_data_bar);
 
         toolBar.setBackOnClickListener(this);
         toolBar.setRightOnClickListener(this);
