@@ -109,7 +109,7 @@ public class UserInfoActivity extends AppCompatActivity implements HHToolBar.Bac
 
                 // getSystemService may return null, so the copy and its toast only happen when a
                 // clipboard service is present.
-                ClipboardManager clipboard = (ClipboardManager) getSystemService(mContext.CLIPBOARD_SERVICE) ;
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE) ;
                 if(clipboard != null){
                     ClipData clip = ClipData.newPlainText("微信ID", openid) ;
                     clipboard.setPrimaryClip(clip);
