@@ -71,12 +71,12 @@ public class EditActivity extends AppCompatActivity implements HHToolBar.BackOnC
         int month = calendar.get(Calendar.MONTH) + 1; // 月份从 0 开始，所以加 1
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         // 12种颜色的未选中和选中图片
-        String[] name1 = {"done_01", "done_02", "done_03", "done_04", "done_05", "done_06", "done_07", "done_08", "done_09", "done_10", "done_11", "done_12" };
-        String[] name2 = {"done_01sel", "done_02sel", "done_03sel", "done_04sel", "done_05sel", "done_06sel", "done_07sel", "done_08sel", "done_09sel", "done_10sel", "done_11sel", "done_12sel"};
+        String[] unselectedImages = {"done_01", "done_02", "done_03", "done_04", "done_05", "done_06", "done_07", "done_08", "done_09", "done_10", "done_11", "done_12" };
+        String[] selectedImages = {"done_01sel", "done_02sel", "done_03sel", "done_04sel", "done_05sel", "done_06sel", "done_07sel", "done_08sel", "done_09sel", "done_10sel", "done_11sel", "done_12sel"};
         for (int i = 0; i < 12; i++) {
             Map<String, String> dataMap = new HashMap<>();
-            dataMap.put("unselected", name1[i]);
-            dataMap.put("selected", name2[i]);
+            dataMap.put("unselected", unselectedImages[i]);
+            dataMap.put("selected", selectedImages[i]);
             dataList.add(dataMap);
         }
 
@@ -108,16 +108,16 @@ public class EditActivity extends AppCompatActivity implements HHToolBar.BackOnC
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Every cell is redrawn, so the previous highlight clears. The stored colour is
-                // the unselected name from name1, not the "sel" variant.
+                // the unselected name from unselectedImages, not the "sel" variant.
                 addColorAdapter.selectPos = position;
                 addColorAdapter.notifyDataSetInvalidated();
                 // 更新当前选择的颜色
-                currentColorBear = name1[position];
+                currentColorBear = unselectedImages[position];
             }
         });
         // indexOf returns -1 when the stored name is not one of the twelve, and that -1 is passed
         // on unchanged.
-        int initPosition = Arrays.asList(name1).indexOf(currentBean.getBearName()); // 获取目标字符串在数组中的位置
+        int initPosition = Arrays.asList(unselectedImages).indexOf(currentBean.getBearName()); // 获取目标字符串在数组中的位置
         addColorAdapter.setSelectedItem(initPosition);
         // 初始日记项
         nameEt.setText(currentBean.getName());

@@ -360,10 +360,10 @@ public class CloudActivity extends AppCompatActivity implements HHToolBar.BackOn
                             Log.d("Response","下载数据长度 " + responseData.length());
                             //Base64解码
                             byte[] gen = Base64.getDecoder().decode(responseData);
-                            String responseData2 = new String(gen);
-                            Log.d("Response解码： ","解码后长度 " + responseData2.length());
+                            String decodedData = new String(gen);
+                            Log.d("Response解码： ","解码后长度 " + decodedData.length());
                             try {
-                                JSONObject jsonData = new JSONObject(responseData2);
+                                JSONObject jsonData = new JSONObject(decodedData);
                                 System.out.println("下载数据键数 " + jsonData.length());
                                 // Both counts come from the downloaded data before it replaces the
                                 // local tables.
