@@ -1,6 +1,7 @@
 package com.sun.BearRecord.tool;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -29,7 +30,7 @@ public class ToastUtils {
         layout.addView(imageView);
         TextView textView = new TextView(context);
         textView.setText(text);
-        textView.setTextColor(0xFFFFFFFF);
+        textView.setTextColor(Color.WHITE);
         layout.addView(textView);
         toast.setView(layout);
         toast.setGravity(Gravity.CENTER, 0, 0);
