@@ -239,7 +239,6 @@ public class DetailCalendarView extends FrameLayout {
 
     //刷新当前页面
     public void reloadThisMonth() {
-        String mouth = simpleDateFormat.format(mCurrentMonthCalendar.getDate());
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(mCurrentMonthCalendar.getDate());
         DetailCalendarBean nextDetailBean = new DetailCalendarBean();
